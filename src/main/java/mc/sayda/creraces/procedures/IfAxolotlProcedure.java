@@ -25,8 +25,26 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class IfAxolotlProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.player.m_9236_(), event.player.getX(), event.player.getY(), event.player.getZ(), event.player);
+			if (!event.player.m_9236_().m_5776_())
+				event.player.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					if (capability.PassiveCooldown > 0) {
+						capability.PassiveCooldown = capability.PassiveCooldown - 1;
+						capability.syncPlayerVariables(event.player);
+					}
+				});
+		}
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

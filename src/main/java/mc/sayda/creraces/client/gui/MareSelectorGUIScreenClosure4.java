@@ -1,0 +1,21 @@
+package mc.sayda.creraces.client.gui;
+
+import mc.sayda.creraces.procedures.ShowCloseProcedure;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+
+public class MareSelectorGUIScreenClosure4 extends Button {
+	private final MareSelectorGUIScreen screen;
+
+	public MareSelectorGUIScreenClosure4(MareSelectorGUIScreen screen, Button.Builder builder) {
+		super(builder);
+		this.screen = screen;
+	}
+
+	@Override
+	public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		if (ShowCloseProcedure.execute(screen.entity))
+			super.renderWidget(guiGraphics, mouseX, mouseY, partialTicks);
+	}
+}

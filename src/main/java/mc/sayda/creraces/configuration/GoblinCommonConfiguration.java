@@ -1,0 +1,15 @@
+package mc.sayda.creraces.configuration;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class GoblinCommonConfiguration {
+	public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+	public static final ForgeConfigSpec SPEC;
+
+	static {
+		BUILDER.push("Goblin");
+
+		BUILDER.pop();
+		SPEC = BUILDER.build();
+	}
+}

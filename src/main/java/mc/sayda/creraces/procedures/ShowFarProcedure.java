@@ -1,0 +1,14 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class ShowFarProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 0;
+	}
+}

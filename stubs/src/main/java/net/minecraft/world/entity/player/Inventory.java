@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Inventory: a player's 36 item slots (0 to 8 the hotbar).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory extends SimpleContainer {
+	public final Player player;
+
+	public Inventory(Player player) {
+		super(36);
+		this.player = player;
+	}
+
+	public boolean add(ItemStack stack) {
+		for (int slot = 0; slot < 36; slot++)
+			if (getItem(slot).isEmpty()) {
+				setItem(slot, stack);
+				return true;
+			}
+		return false;
+	}
+
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!stack.isEmpty())
+			add(stack);
+	}
+}
