@@ -67,7 +67,7 @@ class RacePassivesTest {
 
 			host.place(feet, Blocks.f_50016_);
 			int ticks = 0;
-			for (; stacks(host) == 10; ticks++)
+			for (; stacks(host) == 10 && ticks < 1000; ticks++)
 				host.tick();
 			assertTrue(ticks >= 95 && ticks <= 105, ticks + " ticks");
 			assertEquals(270, host.serverPlayer.getAirSupply());
