@@ -10,7 +10,11 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mojang.authlib.GameProfile;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
+
+import java.io.IOException;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -43,6 +47,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.locale.Language;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -149,6 +154,8 @@ public class Host implements AutoCloseable {
 		minecraft = new Minecraft(new ClientPacketListener(connection), 427, 240);
 		localPlayer = minecraft.f_91074_ = new LocalPlayer(clientLevel, profile);
 		moveTo(0.5, 64, 0.5, 0, 0);
+		if (Files.exists(playerData()))
+			serverPlayer.load(new FriendlyByteBuf(Unpooled.wrappedBuffer(Files.readAllBytes(playerData()))).readNbt());
 		server(() -> {
 			serverPlayer.setGameMode(GameType.SURVIVAL);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
@@ -284,8 +291,17 @@ public class Host implements AutoCloseable {
 		minecraft.screen.m_7933_(key, 0, 0);
 	}
 
+	// where the player is saved, with its capabilities, when the host closes, and loaded from when it starts
+	private Path playerData() {
+		return gameDir.resolve("playerdata/" + serverPlayer.m_20149_() + ".dat");
+	}
+
 	@Override
-	public void close() {
+	public void close() throws IOException {
+		ByteBuf data = Unpooled.buffer();
+		server(() -> new FriendlyByteBuf(data).writeNbt(serverPlayer.saveWithoutId(new CompoundTag())));
 		serverThread.shutdownNow();
+		Files.createDirectories(playerData().getParent());
+		Files.write(playerData(), ByteBufUtil.getBytes(data));
 	}
 }

@@ -46,6 +46,10 @@ class ConvertShopTest {
 			assertNull(host.minecraft.screen);
 			assertSame(host.serverPlayer.inventoryMenu, host.serverPlayer.containerMenu);
 		}
+		try (Host host = Host.start(gameDir)) {
+			assertEquals(150, variables(host.serverPlayer).Coins);
+			assertEquals(150, variables(host.localPlayer).Coins);
+		}
 	}
 
 	@Test

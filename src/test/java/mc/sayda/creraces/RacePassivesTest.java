@@ -104,7 +104,10 @@ class RacePassivesTest {
 
 		Files.writeString(gameDir.resolve("config/creraces/creraces-common.toml"), "[General]\nVampirism = true\nColdSweat = true\n");
 		try (Host host = Host.start(gameDir)) {
-			setVariables(host, v -> v.IsRace = 5.1);
+			setVariables(host, v -> {
+				v.IsRace = 5.1;
+				v.PassiveStacks = 0;
+			});
 			host.place(host.serverPlayer.blockPosition(), Blocks.WATER);
 			host.tick(150);
 			assertEquals(0, stacks(host));

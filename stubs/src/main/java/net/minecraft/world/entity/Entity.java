@@ -26,7 +26,6 @@ public abstract class Entity {
 	private double x, y, z;
 	private float xRot, yRot;
 	private int airSupply = 300;
-	private boolean noGravity;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level, UUID uuid) {
@@ -104,12 +103,8 @@ public abstract class Entity {
 		return m_20072_() || level.isRaining();
 	}
 
+	// nothing falls here: there is no physics
 	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean isNoGravity() {
-		return noGravity;
 	}
 
 	public int getAirSupply() {

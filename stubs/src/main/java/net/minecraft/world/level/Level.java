@@ -69,7 +69,8 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(sound);
 	}
 
-	// steps along the ray a sixteenth of a block at a time; a miss gives the block at the ray's end
+	// steps along the ray a sixteenth of a block at a time to the first block with a shape (not air, water or a
+	// light orb); a miss gives the block at the ray's end
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.from(), ray = new Vec3(context.to().x - from.x, context.to().y - from.y, context.to().z - from.z);
 		int steps = (int) Math.ceil(Math.sqrt(ray.x * ray.x + ray.y * ray.y + ray.z * ray.z) * 16);
@@ -77,7 +78,7 @@ public abstract class Level implements LevelAccessor {
 			Vec3 at = from.m_82549_(ray.m_82490_((double) step / Math.max(steps, 1)));
 			BlockPos pos = BlockPos.m_274561_(at.x, at.y, at.z);
 			BlockState state = m_8055_(pos);
-			if (state.getBlock() != Blocks.f_50016_ && state.getBlock() != Blocks.WATER)
+			if (state.getBlock().hasCollision())
 				return new BlockHitResult(pos);
 		}
 		return new BlockHitResult(BlockPos.m_274561_(context.to().x, context.to().y, context.to().z));

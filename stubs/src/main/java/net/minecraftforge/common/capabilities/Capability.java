@@ -1,14 +1,7 @@
-// Stand-in for Forge's Capability: one kind of data that can be attached, known by its type's name.
+// Stand-in for Forge's Capability: one kind of data that can be attached (one object per type name).
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
+	Capability() {
 	}
 }

@@ -11,14 +11,12 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	public Minecraft f_96541_;
 	public Font f_96547_;
 	public int width, height;
 	private final List<Button> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public void init(Minecraft minecraft, int width, int height) {

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 public abstract class BlockBehaviour {
-	protected final boolean hasCollision;
+	private final boolean hasCollision;
 	final ToIntFunction<BlockState> lightEmission;
 
 	protected BlockBehaviour(Properties properties) {
