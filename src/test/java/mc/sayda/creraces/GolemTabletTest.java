@@ -81,7 +81,7 @@ class GolemTabletTest {
 	}
 
 	@Test
-	void eachTierStopsAtItsCapAndCreativeRanksUpForFree(@TempDir Path gameDir) throws Exception {
+	void eachTierStopsAtItsCapOrThePlayersPointsAndCreativeRanksUpForFree(@TempDir Path gameDir) throws Exception {
 		try (Host host = openTablet(gameDir, 1)) {
 			putCore(host, new ItemStack(CreracesModItems.CORE_1.get()));
 			click(host, STRENGTH, 1);
@@ -99,19 +99,21 @@ class GolemTabletTest {
 				assertEquals(100 - cap * (cap + 1), variables(host.serverPlayer).SkillPoints);
 			}
 
-			setVariables(host, v -> v.SkillPoints = 1);
+			setVariables(host, v -> v.SkillPoints = 3);
 			putCore(host, new ItemStack(CreracesModItems.CORE_5.get()));
-			click(host, STRENGTH, 1);
-			assertEquals(1, core(host).getOrCreateTag().getDouble("skill1Level"));
-			assertEquals(-1, variables(host.serverPlayer).SkillPoints);
+			for (String button : List.of(STRENGTH, STRENGTH, DEFENSE, HEALTH, AGILITY))
+				click(host, button, 1);
+			assertEquals(List.of(1.0, 0.0, 0.0, 0.0), List.of(core(host).getOrCreateTag().getDouble("skill1Level"), core(host).getOrCreateTag().getDouble("skill2Level"),
+					core(host).getOrCreateTag().getDouble("skill3Level"), core(host).getOrCreateTag().getDouble("skill4Level")));
+			assertEquals(1, variables(host.serverPlayer).SkillPoints);
 
 			host.server(() -> host.serverPlayer.setGameMode(GameType.CREATIVE));
 			click(host, STRENGTH, 1);
 			click(host, HEALTH, 1);
 			assertEquals(2, core(host).getOrCreateTag().getDouble("skill1Level"));
 			assertEquals(1, core(host).getOrCreateTag().getDouble("skill3Level"));
-			assertEquals(-1, variables(host.serverPlayer).SkillPoints);
-			assertEquals(-1, variables(host.localPlayer).SkillPoints);
+			assertEquals(1, variables(host.serverPlayer).SkillPoints);
+			assertEquals(1, variables(host.localPlayer).SkillPoints);
 		}
 	}
 

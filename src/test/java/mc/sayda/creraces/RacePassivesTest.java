@@ -233,7 +233,7 @@ class RacePassivesTest {
 			checkItems(host);
 			var v = variables(host.serverPlayer);
 			assertEquals(List.of(0.0, 0.0, 0.0, 0.0), List.of(v.AP, v.AD, v.AH, v.CR));
-			assertEquals(0, attribute(host, CreracesModAttributes.AP.get()));
+			assertEquals(List.of(0.0, 20.0, 2.0), List.of(attribute(host, CreracesModAttributes.AP.get()), attribute(host, Attributes.f_22276_), attribute(host, Attributes.f_22281_)));
 
 			menu.items.setItem(2, new ItemStack(CreracesModItems.CORE_3.get()));
 			setStats(menu, 2, 5, 5, 30, 5, 1, 1);

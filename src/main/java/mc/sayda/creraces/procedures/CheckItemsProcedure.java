@@ -24,6 +24,7 @@ public class CheckItemsProcedure {
 		if (entity == null)
 			return;
 		CreracesMod.queueServerWork(1, () -> {
+			boolean statsCount = false;
 			// Item stats only count while no item appears in more than one of the six slots (empty slots may repeat)
 			if (((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()
@@ -163,6 +164,7 @@ public class CheckItemsProcedure {
 					|| (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(5)).m_7993_() : ItemStack.f_41583_).m_41720_()
 					== Blocks.f_50016_.m_5456_())) {
+				statsCount = true;
 				double apValue = (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slots
 						&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41784_().m_128459_("apValue")
@@ -369,7 +371,7 @@ public class CheckItemsProcedure {
 								.orElse(new CreracesModVariables.PlayerVariables())).CR,
 						AttributeModifier.Operation.ADDITION));
 			}
-			if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_)
+			if (statsCount && !((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 					.m_22109_(new AttributeModifier(UUID.fromString("0e9a0983-7d3d-4e15-9bc8-932189339c09"), "scaling_hp",
 							(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slots
 									&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
@@ -412,7 +414,7 @@ public class CheckItemsProcedure {
 												.m_41784_().m_128459_("hpValue"),
 						AttributeModifier.Operation.ADDITION));
 			}
-			if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_)
+			if (statsCount && !((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 					.m_22109_(new AttributeModifier(UUID.fromString("580c273e-6081-42d8-b6a7-4ba39781b31f"), "scaling_at",
 							(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slots
 									&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)

@@ -174,7 +174,24 @@ public class Skill1RankupProcedure {
 			}
 		} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSup
 				&& _slotSup.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).getItem() : ItemStack.EMPTY)
-				.getItem() == CreracesModItems.CORE_5.get()) {
+				.getItem() == CreracesModItems.CORE_5.get()
+				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= GolemCommonConfiguration.GOLEMCOST.get()
+								* ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSup
+										&& _slotSup.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).getItem() : ItemStack.EMPTY)
+										.getOrCreateTag().getDouble("skill1Level") + 1)
+						|| new Object() {
+							public boolean checkGamemode(Entity ent) {
+								if (ent instanceof ServerPlayer _serverPlayer) {
+									return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+								} else if (ent.level().isClientSide() && ent instanceof Player _player) {
+									return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+											&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId())
+													.getGameMode() == GameType.CREATIVE;
+								}
+								return false;
+							}
+						}.checkGamemode(entity))) {
 			(entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slotSup
 					&& _slotSup.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).getItem()
 							: ItemStack.EMPTY)

@@ -153,7 +153,24 @@ public class Skill2RankupProcedure {
 						});
 			}
 		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
-				.m_41720_() == CreracesModItems.CORE_5.get()) {
+				.m_41720_() == CreracesModItems.CORE_5.get()
+				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (Double) GolemCommonConfiguration.GOLEMCOST.get()
+								* ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+										? ((Slot) _slt.get((int) 0)).m_7993_()
+										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1)
+						|| new Object() {
+							public boolean checkGamemode(Entity _ent) {
+								if (_ent instanceof ServerPlayer _serverPlayer) {
+									return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+								} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId())
+													.m_105325_() == GameType.CREATIVE;
+								}
+								return false;
+							}
+						}.checkGamemode(entity))) {
 			{
 				ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
 						: ItemStack.f_41583_);

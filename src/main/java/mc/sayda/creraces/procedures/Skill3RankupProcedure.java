@@ -145,7 +145,23 @@ public class Skill3RankupProcedure {
 				}
 			}
 		} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slotSupplier
-				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == CreracesModItems.CORE_5.get()) {
+				&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == CreracesModItems.CORE_5.get()
+				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (GolemCommonConfiguration.GOLEMCOST.get())
+						* ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slotSupplier
+						&& _slotSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+						.m_128459_("skill3Level") + 1)
+						|| new Object() {
+							public boolean checkGamemode(Entity _ent) {
+								if (_ent instanceof ServerPlayer _serverPlayer) {
+									return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+								} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+								}
+								return false;
+							}
+						}.checkGamemode(entity))) {
 			(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slots
 					? ((Slot) _slots.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41784_()

@@ -88,7 +88,19 @@ public class Skill4RankupProcedure {
 				});
 			}
 		} else if (((entity instanceof Player _plrCldCheck52 && _plrCldCheck52.containerMenu instanceof Supplier) ? (((Supplier) ((Player) entity).containerMenu).get() instanceof Map _slt42 ? ((Slot) _slt42.get((int) (0))).getItem() : ItemStack.EMPTY) : ItemStack.EMPTY)
-				.getItem() == CreracesModItems.CORE_5.get()) {
+				.getItem() == CreracesModItems.CORE_5.get()
+				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (GolemCommonConfiguration.GOLEMCOST.get()) * (((entity instanceof Player _plrCldCheck53 && _plrCldCheck53.containerMenu instanceof Supplier) ? (((Supplier) ((Player) entity).containerMenu).get() instanceof Map _slt43 ? ((Slot) _slt43.get((int) (0))).getItem() : ItemStack.EMPTY) : ItemStack.EMPTY).getOrCreateTag().getDouble("skill4Level") + 1)
+						|| new Object() {
+							public boolean checkGamemode(Entity _ent) {
+								if (_ent instanceof ServerPlayer _serverPlayer) {
+									return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+								} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
+									return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
+											&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
+								}
+								return false;
+							}
+						}.checkGamemode(entity))) {
 			{
 				ItemStack _stktoremove = ((entity instanceof Player _plrCldCheck55 && _plrCldCheck55.containerMenu instanceof Supplier) ? (((Supplier) ((Player) entity).containerMenu).get() instanceof Map _slt45 ? ((Slot) _slt45.get((int) (0))).getItem() : ItemStack.EMPTY) : ItemStack.EMPTY);
 				_stktoremove.getOrCreateTag().putDouble("skill4Level",
