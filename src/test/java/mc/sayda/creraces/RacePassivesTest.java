@@ -165,6 +165,16 @@ class RacePassivesTest {
 		}
 
 		@Override
+		public boolean stillValid(Player player) {
+			return true;
+		}
+
+		@Override
+		public ItemStack quickMoveStack(Player player, int index) {
+			return ItemStack.f_41583_;
+		}
+
+		@Override
 		public Map<Integer, Slot> get() {
 			return slots;
 		}

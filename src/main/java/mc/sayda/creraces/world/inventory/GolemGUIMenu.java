@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class GolemGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
@@ -60,6 +61,16 @@ public class GolemGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 	private void slotChanged(int slotid, int ctype, int meta) {
 		if (!this.world.m_5776_())
 			GolemAttributeUpdateProcedure.execute(world, entity);
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	public Map<Integer, Slot> get() {

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a menu's type, id and slots.
+// Stand-in for Minecraft's AbstractContainerMenu: a menu's type, id and slots, and what each menu must answer.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
@@ -27,4 +28,8 @@ public abstract class AbstractContainerMenu {
 
 	public void removed(Player player) {
 	}
+
+	public abstract boolean stillValid(Player player);
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
 }
