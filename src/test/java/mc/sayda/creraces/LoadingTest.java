@@ -40,11 +40,11 @@ class LoadingTest {
 		assertTrue(common.contains("#This is the Value of one Skillpoint. (1.0)\n\tSkillpointValue = 1.0"));
 		assertTrue(common.contains("#Ability Haste cap (40.0)\n\tAHCap = 40.0"));
 		assertTrue(common.contains("Mermod = true"));
-		assertTrue(Files.readString(dir.resolve("golem-common.toml.toml")).contains("#Golem Upgrade Cost (2.0)\n\tGolemCost = 2.0"));
+		assertTrue(Files.readString(dir.resolve("golem-common.toml")).contains("#Golem Upgrade Cost (2.0)\n\tGolemCost = 2.0"));
 		assertTrue(Files.readString(dir.resolve("fairy-common.toml")).contains("#Light Fairy A1 cooldown (1200.0)\n\tLightFairyA1 = 1200.0"));
 
 		Files.writeString(dir.resolve("creraces-common.toml"), common.replace("SkillpointValue = 1.0", "SkillpointValue = 3.0"));
-		Files.writeString(dir.resolve("golem-common.toml.toml"), Files.readString(dir.resolve("golem-common.toml.toml")).replace("GolemCost = 2.0", "GolemCost = 5.0"));
+		Files.writeString(dir.resolve("golem-common.toml"), Files.readString(dir.resolve("golem-common.toml")).replace("GolemCost = 2.0", "GolemCost = 5.0"));
 		try (Host host = Host.start(gameDir)) {
 			assertEquals(3.0, CreracesCommonConfiguration.SKILLPOINTVALUE.get());
 			assertEquals(5.0, GolemCommonConfiguration.GOLEMCOST.get());

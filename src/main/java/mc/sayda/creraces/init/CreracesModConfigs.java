@@ -98,7 +98,7 @@ public class CreracesModConfigs {
 					"creraces/ratkin-common.toml");
 
 			ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, GolemCommonConfiguration.SPEC,
-					"creraces/golem-common.toml.toml");
+					"creraces/golem-common.toml");
 		});
 	}
 }
