@@ -89,8 +89,8 @@ public class Host implements AutoCloseable {
 	public final MinecraftServer server = new MinecraftServer();
 	public final ServerLevel serverLevel = new ServerLevel(server);
 	public final ClientLevel clientLevel = new ClientLevel();
-	public final ServerPlayer serverPlayer;
-	public final LocalPlayer localPlayer;
+	public ServerPlayer serverPlayer;
+	public LocalPlayer localPlayer;
 	public final Minecraft minecraft;
 	public final Map<RecipeType<?>, List<Object>> jeiRecipes = new LinkedHashMap<>();
 	private final Connection connection = new Connection();
@@ -244,6 +244,23 @@ public class Host implements AutoCloseable {
 			player.setYRot(yRot);
 			player.setXRot(xRot);
 		}
+	}
+
+	/**
+	 * The player dies and respawns, as the game does it: the old player is removed (its capabilities invalidated), a new
+	 * one is made on both sides, Forge's Clone event gets both, then PlayerRespawnEvent fires.
+	 */
+	public void respawn() {
+		server(() -> {
+			ServerPlayer original = serverPlayer;
+			original.invalidateCaps();
+			serverPlayer = new ServerPlayer(serverLevel, original.m_36316_(), connection);
+			serverPlayer.setGameMode(original.gameMode.m_9290_());
+			connection.sendToClient(() -> localPlayer = minecraft.f_91074_ = new LocalPlayer(clientLevel, original.m_36316_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(serverPlayer, original));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(serverPlayer));
+		});
+		moveTo(0.5, 64, 0.5, 0, 0);
 	}
 
 	/** Sets a block in both sides' worlds. */

@@ -49,6 +49,9 @@ class ConvertShopTest {
 		try (Host host = Host.start(gameDir)) {
 			assertEquals(150, variables(host.serverPlayer).Coins);
 			assertEquals(150, variables(host.localPlayer).Coins);
+			host.respawn();
+			assertEquals(150, variables(host.serverPlayer).Coins);
+			assertEquals(150, variables(host.localPlayer).Coins);
 		}
 	}
 

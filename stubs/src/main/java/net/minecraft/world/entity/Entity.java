@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Entity: position, look, air, water and rain, and the capabilities Forge attaches
-// when it is made.
+// when it is made (invalidated when the entity is removed, as a player is when it respawns).
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -27,6 +27,7 @@ public abstract class Entity {
 	private float xRot, yRot;
 	private int airSupply = 300;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
 
 	protected Entity(Level level, UUID uuid) {
 		this.level = level;
@@ -122,7 +123,17 @@ public abstract class Entity {
 	public void tick() {
 	}
 
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())

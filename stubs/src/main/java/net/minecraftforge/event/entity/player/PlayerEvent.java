@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent: a player logging in.
+// Stand-in for Forge's PlayerEvent: a player logging in, and respawning (a new player cloned from the old one).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -17,6 +17,25 @@ public class PlayerEvent extends Event {
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
 		}
 	}
