@@ -210,8 +210,8 @@ public class Host implements AutoCloseable {
 
 	/**
 	 * One server tick: the server takes the client's packets, fires ServerTickEvent START, ticks its player
-	 * (PlayerTickEvent START and END), fires ServerTickEvent END, closes the open menu if it is no longer valid and
-	 * sends its slots; then the client takes what the server sent and ticks its player.
+	 * (PlayerTickEvent START and END), fires ServerTickEvent END and sends the open menu's slots; then the client
+	 * takes what the server sent and ticks its player.
 	 */
 	public void tick() {
 		server(() -> {
@@ -219,8 +219,6 @@ public class Host implements AutoCloseable {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			serverPlayer.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-			if (!serverPlayer.containerMenu.stillValid(serverPlayer))
-				serverPlayer.m_6915_();
 			AbstractContainerMenu menu = serverPlayer.containerMenu;
 			List<ItemStack> items = menu.slots.stream().map(slot -> slot.getItem().m_41777_()).toList();
 			connection.sendToClient(() -> {
