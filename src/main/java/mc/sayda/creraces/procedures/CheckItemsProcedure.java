@@ -270,10 +270,10 @@ public class CheckItemsProcedure {
 							});
 				}
 				if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreracesModVariables.PlayerVariables())).AH > (Double) CreracesCommonConfiguration.AHCAP
+						.orElse(new CreracesModVariables.PlayerVariables())).AH > CreracesCommonConfiguration.AHCAP
 								.get()) {
 					{
-						double _setval = (Double) CreracesCommonConfiguration.AHCAP.get();
+						double _setval = CreracesCommonConfiguration.AHCAP.get();
 						entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.AH = _setval;

@@ -16,8 +16,8 @@ public class ConvertCoinsProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (double) Math
-						.round((Double) CreracesCommonConfiguration.SKILLPOINTVALUE.get())) {
+				.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= Math
+						.round(CreracesCommonConfiguration.SKILLPOINTVALUE.get())) {
 			{
 				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).Coins + 100;
@@ -29,7 +29,7 @@ public class ConvertCoinsProcedure {
 			{
 				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						- Math.round((Double) CreracesCommonConfiguration.SKILLPOINTVALUE.get());
+						- Math.round(CreracesCommonConfiguration.SKILLPOINTVALUE.get());
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillPoints = _setval;
 					capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class ConvertSkillpointsProcedure {
 			{
 				double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						+ Math.round((Double) CreracesCommonConfiguration.SKILLPOINTVALUE.get());
+						+ Math.round(CreracesCommonConfiguration.SKILLPOINTVALUE.get());
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillPoints = _setval;
 					capability.syncPlayerVariables(entity);

@@ -26,7 +26,7 @@ public class DayFairyUltimateProcedure {
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.1) {
 			{
-				double _setval = (Double) FairyCommonConfiguration.LIGHTFAIRYA1.get();
+				double _setval = FairyCommonConfiguration.LIGHTFAIRYA1.get();
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.A1CD = _setval;
 					capability.syncPlayerVariables(entity);

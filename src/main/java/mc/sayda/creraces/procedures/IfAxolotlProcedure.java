@@ -141,7 +141,7 @@ public class IfAxolotlProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 30, 1, false, false));
 							entity.m_6469_(
 									new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268752_)),
-									(float) 2);
+									2);
 						}
 					}
 				}

@@ -20,32 +20,32 @@ public class Skill2RankupProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41720_() == CreracesModItems.CORE_1
+		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == CreracesModItems.CORE_1
 				.get()) {
-			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 2
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 2
 					&& (entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
-							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (Double) GolemCommonConfiguration.GOLEMCOST
+							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= GolemCommonConfiguration.GOLEMCOST
 											.get()
 											* ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-													? ((Slot) _slt.get((int) 0)).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level")
 													+ 1)) {
 				{
-					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_);
 					_ist.m_41784_().m_128347_("skill2Level", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-							? ((Slot) _slt.get((int) 0)).m_7993_()
+							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1);
 				}
 				double _setval = (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						- (Double) GolemCommonConfiguration.GOLEMCOST.get()
+						- GolemCommonConfiguration.GOLEMCOST.get()
 								* (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-										? ((Slot) _slt.get((int) 0)).m_7993_()
+										? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -53,32 +53,32 @@ public class Skill2RankupProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == CreracesModItems.CORE_2.get()) {
-			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 4
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 4
 					&& (entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
-							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (Double) GolemCommonConfiguration.GOLEMCOST
+							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= GolemCommonConfiguration.GOLEMCOST
 											.get()
 											* ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-													? ((Slot) _slt.get((int) 0)).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level")
 													+ 1)) {
 				{
-					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_);
 					_ist.m_41784_().m_128347_("skill2Level", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-							? ((Slot) _slt.get((int) 0)).m_7993_()
+							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1);
 				}
 				double _setval = (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						- (Double) GolemCommonConfiguration.GOLEMCOST.get()
+						- GolemCommonConfiguration.GOLEMCOST.get()
 								* (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-										? ((Slot) _slt.get((int) 0)).m_7993_()
+										? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -86,32 +86,32 @@ public class Skill2RankupProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == CreracesModItems.CORE_3.get()) {
-			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 6
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 6
 					&& (entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
-							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (Double) GolemCommonConfiguration.GOLEMCOST
+							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= GolemCommonConfiguration.GOLEMCOST
 											.get()
 											* ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-													? ((Slot) _slt.get((int) 0)).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level")
 													+ 1)) {
 				{
-					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_);
 					_ist.m_41784_().m_128347_("skill2Level", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-							? ((Slot) _slt.get((int) 0)).m_7993_()
+							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1);
 				}
 				double _setval = (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						- (Double) GolemCommonConfiguration.GOLEMCOST.get()
+						- GolemCommonConfiguration.GOLEMCOST.get()
 								* (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-										? ((Slot) _slt.get((int) 0)).m_7993_()
+										? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -119,32 +119,32 @@ public class Skill2RankupProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == CreracesModItems.CORE_4.get()) {
-			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 8
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") < 8
 					&& (entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
-							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (Double) GolemCommonConfiguration.GOLEMCOST
+							.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= GolemCommonConfiguration.GOLEMCOST
 											.get()
 											* ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-													? ((Slot) _slt.get((int) 0)).m_7993_()
+													? ((Slot) _slt.get(0)).m_7993_()
 													: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level")
 													+ 1)) {
 				{
-					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+					ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_);
 					_ist.m_41784_().m_128347_("skill2Level", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-							? ((Slot) _slt.get((int) 0)).m_7993_()
+							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1);
 				}
 				double _setval = (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						- (Double) GolemCommonConfiguration.GOLEMCOST.get()
+						- GolemCommonConfiguration.GOLEMCOST.get()
 								* (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-										? ((Slot) _slt.get((int) 0)).m_7993_()
+										? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
@@ -152,12 +152,12 @@ public class Skill2RankupProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
-		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+		} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == CreracesModItems.CORE_5.get()
 				&& ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= (Double) GolemCommonConfiguration.GOLEMCOST.get()
+						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints >= GolemCommonConfiguration.GOLEMCOST.get()
 								* ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-										? ((Slot) _slt.get((int) 0)).m_7993_()
+										? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1)
 						|| new Object() {
 							public boolean checkGamemode(Entity _ent) {
@@ -172,10 +172,10 @@ public class Skill2RankupProcedure {
 							}
 						}.checkGamemode(entity))) {
 			{
-				ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+				ItemStack _ist = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_);
 				_ist.m_41784_().m_128347_("skill2Level", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get((int) 0)).m_7993_()
+						? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level") + 1);
 			}
 			// Creative players rank up without spending skill points
@@ -195,9 +195,9 @@ public class Skill2RankupProcedure {
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints
-						- (Double) GolemCommonConfiguration.GOLEMCOST.get()
+						- GolemCommonConfiguration.GOLEMCOST.get()
 								* (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-										? ((Slot) _slt.get((int) 0)).m_7993_()
+										? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("skill2Level");
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {

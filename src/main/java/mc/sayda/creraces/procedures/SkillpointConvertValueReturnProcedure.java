@@ -4,6 +4,6 @@ import mc.sayda.creraces.configuration.CreracesCommonConfiguration;
 
 public class SkillpointConvertValueReturnProcedure {
 	public static String execute() {
-		return "to " + Math.round((Double) CreracesCommonConfiguration.SKILLPOINTVALUE.get()) + " Skillpoints";
+		return "to " + Math.round(CreracesCommonConfiguration.SKILLPOINTVALUE.get()) + " Skillpoints";
 	}
 }
