@@ -1,5 +1,6 @@
 package mc.sayda.creraces.init;
 
+import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.configuration.CreracesCommonConfiguration;
 import mc.sayda.creraces.configuration.CustomRacesConfiguration;
 import mc.sayda.creraces.configuration.DragonbornCommonConfiguration;
@@ -29,7 +30,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 
-@Mod.EventBusSubscriber(modid = "creraces", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = CreracesMod.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class CreracesModConfigs {
 	@SubscribeEvent
 	public static void register(FMLConstructModEvent event) {

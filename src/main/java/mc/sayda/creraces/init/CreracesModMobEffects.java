@@ -1,5 +1,6 @@
 package mc.sayda.creraces.init;
 
+import mc.sayda.creraces.CreracesMod;
 import mc.sayda.creraces.potion.AirElementEffectMobEffect;
 import mc.sayda.creraces.potion.AsleepMobEffect;
 import mc.sayda.creraces.potion.BleedingEffectMobEffect;
@@ -52,7 +53,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CreracesModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "creraces");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, CreracesMod.MODID);
 	public static final RegistryObject<MobEffect> WILD_HUNT = REGISTRY.register("wild_hunt", () -> new WildHuntEffectMobEffect());
 	public static final RegistryObject<MobEffect> LIFE_STEAL = REGISTRY.register("life_steal", () -> new LifeStealEffectMobEffect());
 	public static final RegistryObject<MobEffect> BURNOUT = REGISTRY.register("burnout", () -> new BurnoutEffectMobEffect());
