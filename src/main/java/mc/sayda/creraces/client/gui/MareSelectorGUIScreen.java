@@ -124,7 +124,7 @@ public class MareSelectorGUIScreen extends AbstractContainerScreen<MareSelectorG
 						MareSelectorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
 				}).m_252987_(this.f_97735_ - 120, this.f_97736_ + 178, 30, 20)
-				.build(builder -> new MareSelectorGUIScreenClosure(this, builder));
+				.build(builder -> new ShowFarButton(this, builder));
 		guistate.put("button:button_empty", this.button_empty);
 		this.m_142416_(this.button_empty);
 		this.button_empty1 = Button
@@ -134,13 +134,13 @@ public class MareSelectorGUIScreen extends AbstractContainerScreen<MareSelectorG
 						MareSelectorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}).m_252987_(this.f_97735_ + 267, this.f_97736_ + 178, 30, 20)
-				.build(builder -> new MareSelectorGUIScreenClosure2(this, builder));
+				.build(builder -> new ShowFarButton(this, builder));
 		guistate.put("button:button_empty1", this.button_empty1);
 		this.m_142416_(this.button_empty1);
 		this.button_select = Button
 				.m_253074_(Component.m_237115_("gui.creraces.mare_selector_gui.button_select"), e -> {
 				}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 178, 55, 20)
-				.build(builder -> new MareSelectorGUIScreenClosure3(this, builder));
+				.build(builder -> new ShowFarButton(this, builder));
 		guistate.put("button:button_select", this.button_select);
 		this.m_142416_(this.button_select);
 		this.button_empty2 = Button
@@ -157,7 +157,7 @@ public class MareSelectorGUIScreen extends AbstractContainerScreen<MareSelectorG
 						MareSelectorGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 					}
 				}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 178, 35, 20)
-				.build(builder -> new MareSelectorGUIScreenClosure4(this, builder));
+				.build(builder -> new ShowCloseButton(this, builder));
 		guistate.put("button:button_empty3", this.button_empty3);
 		this.m_142416_(this.button_empty3);
 		this.button_empty4 = Button
@@ -167,7 +167,7 @@ public class MareSelectorGUIScreen extends AbstractContainerScreen<MareSelectorG
 						MareSelectorGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 					}
 				}).m_252987_(this.f_97735_ + 116, this.f_97736_ + 178, 35, 20)
-				.build(builder -> new MareSelectorGUIScreenClosure5(this, builder));
+				.build(builder -> new ShowCloseButton(this, builder));
 		guistate.put("button:button_empty4", this.button_empty4);
 		this.m_142416_(this.button_empty4);
 	}

@@ -1,21 +1,22 @@
 package mc.sayda.creraces.client.gui;
 
-import mc.sayda.creraces.procedures.ShowCloseProcedure;
+import mc.sayda.creraces.procedures.ShowFarProcedure;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 
-public class MareSelectorGUIScreenClosure4 extends Button {
+/** A button of the Mare page that is drawn only while the player has no race yet (ShowFarProcedure). */
+public class ShowFarButton extends Button {
 	private final MareSelectorGUIScreen screen;
 
-	public MareSelectorGUIScreenClosure4(MareSelectorGUIScreen screen, Button.Builder builder) {
+	public ShowFarButton(MareSelectorGUIScreen screen, Button.Builder builder) {
 		super(builder);
 		this.screen = screen;
 	}
 
 	@Override
 	public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		if (ShowCloseProcedure.execute(screen.entity))
+		if (ShowFarProcedure.execute(screen.entity))
 			super.renderWidget(guiGraphics, mouseX, mouseY, partialTicks);
 	}
 }
