@@ -31,51 +31,51 @@ public class CreracesModBrewingRecipes implements IModPlugin {
     	List<IJeiBrewingRecipe> brewingRecipes = new ArrayList<>();
     	
     	// Water Resistance
-    	ItemStack potion = new ItemStack(Items.f_42589_);
-    	ItemStack potion2 = new ItemStack(Items.f_42589_);
+    	ItemStack awkwardPotion = new ItemStack(Items.f_42589_);
+    	ItemStack resultPotion = new ItemStack(Items.f_42589_);
     	List<ItemStack> ingredientStack = new ArrayList<>();
     	List<ItemStack> inputStack = new ArrayList<>();
     	ingredientStack.add(new ItemStack(CreracesModItems.WATER_RESISTANCE_MIX.get()));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
-    	PotionUtils.m_43549_(potion2, CreracesModPotions.WATER_RESISTANCE.get());
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
+    	PotionUtils.m_43549_(resultPotion, CreracesModPotions.WATER_RESISTANCE.get());
     	
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), potion2.m_41777_()));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), resultPotion.m_41777_()));
         
     	// Pufferfish
     	ingredientStack.clear();
     	ingredientStack.add(new ItemStack(CreracesModItems.PUFFERFISH_JUICE_MIX.get()));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
     	
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), new ItemStack(CreracesModItems.PUFFERFISH_JUICE.get())));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), new ItemStack(CreracesModItems.PUFFERFISH_JUICE.get())));
     	
     	// Revealing
     	ingredientStack.clear();
     	ingredientStack.add(new ItemStack(Items.f_42545_));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
-    	PotionUtils.m_43549_(potion2, CreracesModPotions.REVEALING.get());
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
+    	PotionUtils.m_43549_(resultPotion, CreracesModPotions.REVEALING.get());
     	
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), potion2.m_41777_()));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), resultPotion.m_41777_()));
     	
         // Health Potion
     	ingredientStack.clear();
     	ingredientStack.add(new ItemStack(Items.f_42410_));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
     	
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), new ItemStack(CreracesModItems.HEALTH_POTION.get())));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), new ItemStack(CreracesModItems.HEALTH_POTION.get())));
     	
     	// Energy Potion
     	ingredientStack.clear();
     	ingredientStack.add(new ItemStack(Blocks.f_50130_));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
     	
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), new ItemStack(CreracesModItems.ENERGY_POTION.get())));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), new ItemStack(CreracesModItems.ENERGY_POTION.get())));
     	
     	// Mana Potion
     	ingredientStack.clear();
     	ingredientStack.add(new ItemStack(Items.f_42534_));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
 
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), new ItemStack(CreracesModItems.MANA_POTION.get())));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), new ItemStack(CreracesModItems.MANA_POTION.get())));
     	
     	// Death Essence
     	ingredientStack.clear();
@@ -88,10 +88,10 @@ public class CreracesModBrewingRecipes implements IModPlugin {
         inputStack.clear();
         ingredientStack.clear();
         ingredientStack.add(new ItemStack(Blocks.f_50355_));
-    	PotionUtils.m_43549_(potion, Potions.f_43602_);
-    	PotionUtils.m_43549_(potion2, CreracesModPotions.SUN_PROTECTION.get());
+    	PotionUtils.m_43549_(awkwardPotion, Potions.f_43602_);
+    	PotionUtils.m_43549_(resultPotion, CreracesModPotions.SUN_PROTECTION.get());
         
-    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), potion.m_41777_(), potion2.m_41777_()));
+    	brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), awkwardPotion.m_41777_(), resultPotion.m_41777_()));
         
     	ingredientStack.clear();
         
