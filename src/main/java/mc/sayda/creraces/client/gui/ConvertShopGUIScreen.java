@@ -52,8 +52,8 @@ public class ConvertShopGUIScreen extends AbstractContainerScreen<ConvertShopGUI
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("creraces:textures/screens/item_shop_gui.png"), this.f_97735_ + 0,
-				this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		guiGraphics.m_280163_(new ResourceLocation("creraces:textures/screens/item_shop_gui.png"), this.f_97735_,
+				this.f_97736_, 0, 0, 176, 166, 176, 166);
 		guiGraphics.m_280163_(new ResourceLocation("creraces:textures/screens/item_path_gui.png"), this.f_97735_ + 39,
 				this.f_97736_ - 26, 0, 0, 128, 128, 128, 128);
 		RenderSystem.disableBlend();
