@@ -86,7 +86,7 @@ public class IfAxolotlProcedure {
 					});
 				}
 				entity.m_20242_(true);
-			} else if (!entity.m_20072_()) {
+			} else {
 				entity.m_20242_(false);
 			}
 			if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get())
@@ -114,8 +114,7 @@ public class IfAxolotlProcedure {
 							});
 						}
 						if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks > -1)
-							{
+								.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks > -1) {
 							double _setval = (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks - 1;
 							entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
