@@ -41,29 +41,19 @@ public class ConvertShopGUIButtonMessage {
 
 	public static void handler(ConvertShopGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
 		if (buttonID == 0) {
-
 			ConvertCoinsProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-
 			entity.m_6915_();
 		}
 		if (buttonID == 2) {
-
 			ConvertSkillpointsProcedure.execute(world, x, y, z, entity);
 		}
 	}

@@ -43,33 +43,22 @@ public class GolemGUIButtonMessage {
 
 	public static void handler(GolemGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
 		if (buttonID == 0) {
-
 			Skill2RankupProcedure.execute(world, entity);
 		}
 		if (buttonID == 1) {
-
 			Skill1RankupProcedure.execute(world, entity);
 		}
 		if (buttonID == 2) {
-
 			Skill4RankupProcedure.execute(world, entity);
 		}
 		if (buttonID == 3) {
-
 			Skill3RankupProcedure.execute(world, entity);
 		}
 	}

@@ -38,21 +38,13 @@ public class MareSelectorGUIButtonMessage {
 
 	public static void handler(MareSelectorGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		// the race pages these buttons turn to are not in this program: they close this one
 		if (buttonID == 0 || buttonID == 1 || buttonID == 3 || buttonID == 4 || buttonID == 5) {
-
 			entity.m_6915_();
 		}
 	}

@@ -41,7 +41,8 @@ public class GolemGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 			@Override
 			public void setChanged() {
 				super.setChanged();
-				slotChanged(0, 0, 0);
+				if (!world.m_5776_())
+					GolemAttributeUpdateProcedure.execute(world, entity);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
@@ -56,11 +57,6 @@ public class GolemGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 		super.removed(playerIn);
 		if (playerIn instanceof ServerPlayer)
 			playerIn.getInventory().placeItemBackInInventory(internal.removeItemNoUpdate(0));
-	}
-
-	private void slotChanged(int slotid, int ctype, int meta) {
-		if (!this.world.m_5776_())
-			GolemAttributeUpdateProcedure.execute(world, entity);
 	}
 
 	@Override
